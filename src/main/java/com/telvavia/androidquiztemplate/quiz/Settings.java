@@ -11,15 +11,15 @@ public class Settings implements Serializable {
 	private List<String> selectedSettings = new Vector<String>();
 
 	/**
-	 * @param seriailzedSettings
+	 * @param serializedSettings
 	 *            The settings in serialized form, separated by ';'.
 	 */
-	public Settings(final String seriailzedSettings) {
+	public Settings(final String serializedSettings) {
 		// A null string leaves the list empty.
-		if (seriailzedSettings != null) {
+		if (serializedSettings != null) {
 			// split drops trailing empty strings, so "a;b;" from toString gives [a, b]. An empty
 			// string gives one empty entry.
-			String[] settings = seriailzedSettings.split(";");
+			String[] settings = serializedSettings.split(";");
 			for (int i = 0; i < settings.length; i++) {
 				selectedSettings.add(settings[i]);
 			}
@@ -33,9 +33,9 @@ public class Settings implements Serializable {
 		return selectedSettings;
 	}
 
-	public void setSelectedSettings(final List<String> selectedSessions) {
+	public void setSelectedSettings(final List<String> selectedSettings) {
 		// Keeps the given list itself, so later changes to it show here.
-		this.selectedSettings = selectedSessions;
+		this.selectedSettings = selectedSettings;
 	}
 
 	/**
@@ -46,8 +46,8 @@ public class Settings implements Serializable {
 	public String toString() {
 		// An empty list yields "".
 		String serializedSettings = "";
-		for (final String session : this.selectedSettings) {
-			serializedSettings += session + ";";
+		for (final String setting : this.selectedSettings) {
+			serializedSettings += setting + ";";
 		}
 		return serializedSettings;
 	}
