@@ -37,7 +37,7 @@ public class AlgebraQuestionGenerator
         {
             case 0: // addition
                 int addition = this.random.nextInt(50);
-                String questionText = new StringBuilder().append(addition).toString();
+                String questionText = Integer.toString(addition);
                 operands.add(addition);
                 for(int i=1; i<numberOfOperands; i++)
                 {
@@ -55,7 +55,7 @@ public class AlgebraQuestionGenerator
                 // The start value is 1 to 99, and each subtrahend is drawn from 0 up to the
                 // running result, so the answer is never negative.
                 int subtraction = this.random.nextInt(99) + 1;
-                questionText = new StringBuilder().append(subtraction).toString();
+                questionText = Integer.toString(subtraction);
                 operands.add(subtraction);
                 // Stops early once the result reaches 0, which can leave fewer operands and an
                 // easier category.
@@ -76,7 +76,7 @@ public class AlgebraQuestionGenerator
                 // most 1215 (9 x 9 x 5 x 3) and cannot overflow.
                 List<Integer> multiplicationOperands = getMultiplicationOperands(numberOfOperands);
                 int multiplication = multiplicationOperands.get(0);
-                questionText = new StringBuilder().append(multiplication).toString();
+                questionText = Integer.toString(multiplication);
                 operands.add(multiplication);
                 for(int i=1; i<multiplicationOperands.size(); i++)
                 {
@@ -99,7 +99,7 @@ public class AlgebraQuestionGenerator
                     multiplication *= operand;
                 }
                 int division = multiplication;
-                questionText = new StringBuilder().append(division).toString();
+                questionText = Integer.toString(division);
                 operands.add(division);
                 // divide the product by all factors but the first, so the result is the first factor
                 for(int i=1; i<multiplicationOperands.size(); i++)
@@ -121,7 +121,7 @@ public class AlgebraQuestionGenerator
 
             case 4: // mixed addition and subtraction
                 int result = this.random.nextInt(50) + 1;
-                questionText = new StringBuilder().append(result).toString();
+                questionText = Integer.toString(result);
                 operands.add(result);
                 for(int i=1; i<numberOfOperands; i++)
                 {
