@@ -54,7 +54,7 @@ public class Launch
 
     private void print(AlgebraQuizActivity activity)
     {
-        System.out.println("question: " + text(activity, R.id.question));
+        System.out.println("question: " + ((TextView) activity.findViewById(R.id.question)).getText());
         ListView list = activity.findViewById(R.id.list);
         for (int i = 0; i < list.getAdapter().getCount(); i++)
         {
@@ -66,10 +66,5 @@ public class Launch
             System.out.printf("%s: %s [#%06X]%n", activity.getResources().getResourceEntryName(id), view.getText(),
                     view.getCurrentTextColor() & 0xFFFFFF);
         }
-    }
-
-    private String text(AlgebraQuizActivity activity, int id)
-    {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
